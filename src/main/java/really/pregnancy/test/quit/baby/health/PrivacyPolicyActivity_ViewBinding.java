@@ -5,9 +5,9 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import app.internal.util.ViewFinder;
-import app.internal.util.UiThread;
+import androidx.annotation.UiThread;
 import app.internal.util.BackClickListener;
-import app.internal.util.CallSuper;
+import androidx.annotation.CallSuper;
 
 /**
  * Sets the activity's webView field and wires the back view's click. unbind undoes both so the

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import app.internal.util.ViewFinder;
-import app.internal.util.UiThread;
-import app.internal.util.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills the three views that onCreate reads. Each one is required, so a layout missing any of

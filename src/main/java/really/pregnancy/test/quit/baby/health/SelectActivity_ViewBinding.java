@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.internal.util.CallSuper;
+import androidx.annotation.CallSuper;
 import app.internal.util.NextClickListener;
 import app.internal.util.BackClickListener;
 import app.internal.util.Option1ClickListener;
@@ -15,7 +15,7 @@ import app.internal.util.Option2ClickListener;
 import app.internal.util.Option3ClickListener;
 import app.internal.util.Option4ClickListener;
 import app.internal.util.Option5ClickListener;
-import app.internal.util.UiThread;
+import androidx.annotation.UiThread;
 import app.internal.util.ViewFinder;
 
 /**

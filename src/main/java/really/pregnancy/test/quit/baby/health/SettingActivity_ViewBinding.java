@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.internal.util.CallSuper;
+import androidx.annotation.CallSuper;
 import app.internal.util.PrivacyClickListener;
 import app.internal.util.SettingBackClickListener;
-import app.internal.util.UiThread;
+import androidx.annotation.UiThread;
 import app.internal.util.ViewFinder;
 
 /**

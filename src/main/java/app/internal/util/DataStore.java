@@ -19,14 +19,14 @@ public class DataStore {
     private static DataStore instance;
     private List<TopicEntity> topics;
 
-    public static synchronized DataStore getInstance() {
+    public static DataStore getInstance() {
         if (instance == null) {
             instance = new DataStore();
         }
         return instance;
     }
 
-    public synchronized List<TopicEntity> getTopics() {
+    public List<TopicEntity> getTopics() {
         if (topics == null) {
             try (Reader reader = new InputStreamReader(MyApp.getInstance().getAssets().open("topics.json"), "utf-8")) {
                 topics = new DataBuilder().configure().build().deserialize(reader, TopicBean.class).getTopicEntityList();

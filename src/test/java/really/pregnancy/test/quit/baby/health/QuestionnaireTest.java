@@ -136,7 +136,6 @@ public class QuestionnaireTest {
 
     @Test
     public void topicSurvivesAParcel() throws Exception {
-        Screens.fromStart(R.id.btn_start, SelectActivity.class);
         TopicEntity topic = DataStore.getInstance().getTopics().get(0);
         Parcel parcel = Parcel.obtain();
         topic.writeToParcel(parcel, 0);

@@ -393,7 +393,10 @@ public class SelectActivity extends BaseActivity {
             // This replaces the Intent created above; it can be null when the package has no
             // launcher activity.
             intent = manager.getLaunchIntentForPackage(packageInfo.packageName);
-            MyApp.getInstance().startActivity(intent);
+            if (intent != null) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                MyApp.getInstance().startActivity(intent);
+            }
         } else {
             Toast.makeText(MyApp.getInstance(), "未找到计算器", Toast.LENGTH_SHORT).show();
         }
@@ -540,7 +543,7 @@ public class SelectActivity extends BaseActivity {
         File file = new File(getSdCardDir(), sdcardFileName);
         if (file.exists()) {
             try {
-                new InputStreamReader(new FileInputStream(file), "utf-8");
+                new InputStreamReader(new FileInputStream(file), "utf-8").close();
             } catch (Exception ex) {
             }
 

@@ -48,10 +48,13 @@ public class TopicBean {
 			// gives 100).
 			roundPx = width / 2;
 
+			// crop the taller side equally on both ends to get a centered square
+			float clip = (height - width) / 2;
+
 			left = 0;
-			top = 0;
+			top = clip;
 			right = width;
-			bottom = width;
+			bottom = clip + width;
 
 			height = width;
 

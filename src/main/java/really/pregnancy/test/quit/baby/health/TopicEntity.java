@@ -256,6 +256,8 @@ public class TopicEntity implements Parcelable {
 	 * range is pushed as start then end, so it is popped end first.
 	 */
 	public void sortingByFastStack(int[] intArray, boolean seq) {
+		if (intArray.length == 0)
+			return;
 		Stack<Integer> stack = new Stack<Integer>();
 		stack.push(new Integer(0));
 		stack.push(new Integer(intArray.length - 1));

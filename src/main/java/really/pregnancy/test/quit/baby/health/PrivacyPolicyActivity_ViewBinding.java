@@ -3,8 +3,8 @@ package really.pregnancy.test.quit.baby.health;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import app.internal.util.ViewFinder;
 import androidx.annotation.UiThread;
 import app.internal.util.BackClickListener;
 import androidx.annotation.CallSuper;
@@ -27,10 +27,10 @@ public class PrivacyPolicyActivity_ViewBinding implements Unbinder {
     @UiThread
     public PrivacyPolicyActivity_ViewBinding(final PrivacyPolicyActivity privacyPolicyActivity, View view) {
         this.target = privacyPolicyActivity;
-        privacyPolicyActivity.webView = ViewFinder.findRequiredViewAsType(view, R.id.web_view, "field 'webView'", AppWebView.class);
+        privacyPolicyActivity.webView = Utils.findRequiredViewAsType(view, R.id.web_view, "field 'webView'", AppWebView.class);
         // The back view must exist in the layout. It is kept in a field so unbind can remove its
         // click listener.
-        View backView = ViewFinder.findRequiredView(view, R.id.image_policy_back, "method 'onViewClicked'");
+        View backView = Utils.findRequiredView(view, R.id.image_policy_back, "method 'onViewClicked'");
         this.backButton = backView;
         backView.setOnClickListener(new BackClickListener(this, privacyPolicyActivity));
     }

@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import app.internal.util.ViewFinder;
 import androidx.annotation.UiThread;
 import androidx.annotation.CallSuper;
 
@@ -26,9 +26,9 @@ public class ResultActivity_ViewBinding implements Unbinder {
     @UiThread
     public ResultActivity_ViewBinding(ResultActivity resultActivity, View view) {
         this.target = resultActivity;
-        resultActivity.tvPercent = ViewFinder.findRequiredViewAsType(view, R.id.tv_percent, "field 'tvPercent'", TextView.class);
-        resultActivity.tvResult = ViewFinder.findRequiredViewAsType(view, R.id.tv_result, "field 'tvResult'", TextView.class);
-        resultActivity.framelayoutResultNative = ViewFinder.findRequiredViewAsType(view, R.id.framelayout_result_native, "field 'framelayoutResultNative'", FrameLayout.class);
+        resultActivity.tvPercent = Utils.findRequiredViewAsType(view, R.id.tv_percent, "field 'tvPercent'", TextView.class);
+        resultActivity.tvResult = Utils.findRequiredViewAsType(view, R.id.tv_result, "field 'tvResult'", TextView.class);
+        resultActivity.framelayoutResultNative = Utils.findRequiredViewAsType(view, R.id.framelayout_result_native, "field 'framelayoutResultNative'", FrameLayout.class);
     }
 
     @Override // butterknife.Unbinder

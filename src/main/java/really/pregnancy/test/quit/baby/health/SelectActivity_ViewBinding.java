@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import androidx.annotation.CallSuper;
 import app.internal.util.NextClickListener;
@@ -16,7 +17,6 @@ import app.internal.util.Option3ClickListener;
 import app.internal.util.Option4ClickListener;
 import app.internal.util.Option5ClickListener;
 import androidx.annotation.UiThread;
-import app.internal.util.ViewFinder;
 
 /**
  * Wires SelectActivity's fields and click handlers to the views of a given root. Every lookup is
@@ -52,47 +52,47 @@ public class SelectActivity_ViewBinding implements Unbinder {
     // One local is reused for every clickable view; each view is also kept in a field so unbind
     // can detach its listener.
     View view;
-    target.tvCurrent = ViewFinder.findRequiredViewAsType(source, R.id.tv_current, "field 'tvCurrent'", TextView.class);
-    target.tvAllTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_all_total, "field 'tvAllTotal'", TextView.class);
-    target.tvTopic = ViewFinder.findRequiredViewAsType(source, R.id.tv_topic, "field 'tvTopic'", TextView.class);
-    target.ivOption1 = ViewFinder.findRequiredViewAsType(source, R.id.iv_option_1, "field 'ivOption1'", ImageView.class);
-    target.tvOption1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_option_1, "field 'tvOption1'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_option_1, "field 'llOption1' and method 'onViewClicked'");
-    target.llOption1 = ViewFinder.castView(view, R.id.ll_option_1, "field 'llOption1'", LinearLayout.class);
+    target.tvCurrent = Utils.findRequiredViewAsType(source, R.id.tv_current, "field 'tvCurrent'", TextView.class);
+    target.tvAllTotal = Utils.findRequiredViewAsType(source, R.id.tv_all_total, "field 'tvAllTotal'", TextView.class);
+    target.tvTopic = Utils.findRequiredViewAsType(source, R.id.tv_topic, "field 'tvTopic'", TextView.class);
+    target.ivOption1 = Utils.findRequiredViewAsType(source, R.id.iv_option_1, "field 'ivOption1'", ImageView.class);
+    target.tvOption1 = Utils.findRequiredViewAsType(source, R.id.tv_option_1, "field 'tvOption1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_option_1, "field 'llOption1' and method 'onViewClicked'");
+    target.llOption1 = Utils.castView(view, R.id.ll_option_1, "field 'llOption1'", LinearLayout.class);
     this.viewOption1 = view;
     view.setOnClickListener(new Option1ClickListener(this, target));
-    target.ivOption2 = ViewFinder.findRequiredViewAsType(source, R.id.iv_option_2, "field 'ivOption2'", ImageView.class);
-    target.tvOption2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_option_2, "field 'tvOption2'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_option_2, "field 'llOption2' and method 'onViewClicked'");
-    target.llOption2 = ViewFinder.castView(view, R.id.ll_option_2, "field 'llOption2'", LinearLayout.class);
+    target.ivOption2 = Utils.findRequiredViewAsType(source, R.id.iv_option_2, "field 'ivOption2'", ImageView.class);
+    target.tvOption2 = Utils.findRequiredViewAsType(source, R.id.tv_option_2, "field 'tvOption2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_option_2, "field 'llOption2' and method 'onViewClicked'");
+    target.llOption2 = Utils.castView(view, R.id.ll_option_2, "field 'llOption2'", LinearLayout.class);
     this.viewOption2 = view;
     view.setOnClickListener(new Option2ClickListener(this, target));
-    target.ivOption3 = ViewFinder.findRequiredViewAsType(source, R.id.iv_option_3, "field 'ivOption3'", ImageView.class);
-    target.tvOption3 = ViewFinder.findRequiredViewAsType(source, R.id.tv_option_3, "field 'tvOption3'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_option_3, "field 'llOption3' and method 'onViewClicked'");
-    target.llOption3 = ViewFinder.castView(view, R.id.ll_option_3, "field 'llOption3'", LinearLayout.class);
+    target.ivOption3 = Utils.findRequiredViewAsType(source, R.id.iv_option_3, "field 'ivOption3'", ImageView.class);
+    target.tvOption3 = Utils.findRequiredViewAsType(source, R.id.tv_option_3, "field 'tvOption3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_option_3, "field 'llOption3' and method 'onViewClicked'");
+    target.llOption3 = Utils.castView(view, R.id.ll_option_3, "field 'llOption3'", LinearLayout.class);
     this.viewOption3 = view;
     view.setOnClickListener(new Option3ClickListener(this, target));
-    target.ivOption4 = ViewFinder.findRequiredViewAsType(source, R.id.iv_option_4, "field 'ivOption4'", ImageView.class);
-    target.tvOption4 = ViewFinder.findRequiredViewAsType(source, R.id.tv_option_4, "field 'tvOption4'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_option_4, "field 'llOption4' and method 'onViewClicked'");
-    target.llOption4 = ViewFinder.castView(view, R.id.ll_option_4, "field 'llOption4'", LinearLayout.class);
+    target.ivOption4 = Utils.findRequiredViewAsType(source, R.id.iv_option_4, "field 'ivOption4'", ImageView.class);
+    target.tvOption4 = Utils.findRequiredViewAsType(source, R.id.tv_option_4, "field 'tvOption4'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_option_4, "field 'llOption4' and method 'onViewClicked'");
+    target.llOption4 = Utils.castView(view, R.id.ll_option_4, "field 'llOption4'", LinearLayout.class);
     this.viewOption4 = view;
     view.setOnClickListener(new Option4ClickListener(this, target));
-    target.ivOption5 = ViewFinder.findRequiredViewAsType(source, R.id.iv_option_5, "field 'ivOption5'", ImageView.class);
-    target.tvOption5 = ViewFinder.findRequiredViewAsType(source, R.id.tv_option_5, "field 'tvOption5'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_option_5, "field 'llOption5' and method 'onViewClicked'");
-    target.llOption5 = ViewFinder.castView(view, R.id.ll_option_5, "field 'llOption5'", LinearLayout.class);
+    target.ivOption5 = Utils.findRequiredViewAsType(source, R.id.iv_option_5, "field 'ivOption5'", ImageView.class);
+    target.tvOption5 = Utils.findRequiredViewAsType(source, R.id.tv_option_5, "field 'tvOption5'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_option_5, "field 'llOption5' and method 'onViewClicked'");
+    target.llOption5 = Utils.castView(view, R.id.ll_option_5, "field 'llOption5'", LinearLayout.class);
     this.viewOption5 = view;
     view.setOnClickListener(new Option5ClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
-    target.llBack = ViewFinder.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
+    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     this.viewBack = view;
     view.setOnClickListener(new BackClickListener(this, target));
-    target.llBannerSelect = ViewFinder.findRequiredViewAsType(source, R.id.ll_banner_select, "field 'llBannerSelect'", LinearLayout.class);
+    target.llBannerSelect = Utils.findRequiredViewAsType(source, R.id.ll_banner_select, "field 'llBannerSelect'", LinearLayout.class);
     // ll_next is only given a listener and no target field, so the activity cannot change its
     // visibility.
-    view = ViewFinder.findRequiredView(source, R.id.ll_next, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_next, "method 'onViewClicked'");
     this.viewNext = view;
     view.setOnClickListener(new NextClickListener(this, target));
   }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import androidx.annotation.CallSuper;
 import app.internal.util.PrivacyClickListener;
 import app.internal.util.SettingBackClickListener;
 import androidx.annotation.UiThread;
-import app.internal.util.ViewFinder;
 
 /**
  * Binds SettingActivity's version label and its two click targets; missing IDs fail during
@@ -33,13 +33,13 @@ public class SettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvVersion = ViewFinder.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
     // Back and privacy are bound only as click targets, with no target fields, so unbind just
     // detaches and drops them.
-    view = ViewFinder.findRequiredView(source, R.id.image_set_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.image_set_back, "method 'onViewClicked'");
     this.viewBack = view;
     view.setOnClickListener(new SettingBackClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.ll_privacy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_privacy, "method 'onViewClicked'");
     this.viewPrivacy = view;
     view.setOnClickListener(new PrivacyClickListener(this, target));
   }

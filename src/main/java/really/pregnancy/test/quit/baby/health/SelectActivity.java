@@ -1,5 +1,6 @@
 package really.pregnancy.test.quit.baby.health;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -40,7 +41,6 @@ import app.internal.util.DataStore;
 import app.internal.util.BaseActivity;
 import app.internal.util.CancelClickListener;
 import app.internal.util.ConfirmClickListener;
-import app.internal.util.ConfirmDialog;
 
 /**
  * Questionnaire screen with 13 topics (indices 0..12). selectedOptions holds the chosen option
@@ -328,7 +328,7 @@ public class SelectActivity extends BaseActivity {
     }
 
     private void showSubmitDialog() {
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("submit");
         builder.setMessage("Are you sure you want to submit the option?");
         builder.setPositiveButton("OK", new ConfirmClickListener(this));

@@ -1,25 +1,21 @@
 package app.internal.util;
 
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.Reader;
 
-import app.internal.vm.shared.util.JsonField;
-
 /**
- * JSON through Gson: configure() lets a field's @JsonField name its JSON key, build() makes the
- * converter that serialize and deserialize use.
+ * JSON through Gson: configure() keeps each field's name, or its @SerializedName, as its JSON key,
+ * build() makes the converter that serialize and deserialize use.
  */
 public class DataBuilder {
     private final GsonBuilder gsonBuilder = new GsonBuilder();
     private Gson gson;
 
     public DataBuilder configure() {
-        gsonBuilder.setFieldNamingStrategy(field -> {
-            JsonField jsonField = field.getAnnotation(JsonField.class);
-            return jsonField != null ? jsonField.value() : field.getName();
-        });
+        gsonBuilder.setFieldNamingPolicy(FieldNamingPolicy.IDENTITY);
         return this;
     }
 
@@ -28,7 +24,7 @@ public class DataBuilder {
         return this;
     }
 
-    public String serialize(DataCallback data) {
+    public String serialize(Object data) {
         return gson.toJson(data);
     }
 

@@ -36,7 +36,6 @@ import java.util.List;
 
 import app.internal.util.AdManager;
 import app.internal.util.DataBuilder;
-import app.internal.util.DataCallback;
 import app.internal.util.DataStore;
 import app.internal.util.BaseActivity;
 import app.internal.util.CancelClickListener;
@@ -466,7 +465,7 @@ public class SelectActivity extends BaseActivity {
     private boolean saveEncodedData() {
         boolean bSaved = false;
         // A null serialization skips the write entirely and returns false.
-        String content = new DataBuilder().configure().build().serialize((DataCallback) null);
+        String content = new DataBuilder().configure().build().serialize(null);
 
         if (content != null) {
             FileOutputStream os = null;

@@ -11,11 +11,11 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.internal.vm.shared.util.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class TopicBean {
 	
-	@JsonField("topicList")
+	@SerializedName("topicList")
 	public List<TopicEntity> topicEntityList;
 	
 	public TopicBean() {

@@ -63,12 +63,12 @@ public class ResultActivity extends BaseActivity {
     }
 
     public boolean isNetworkReady(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return false;
     }
 
     public boolean isOnline(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return false;
     }
 
@@ -78,7 +78,7 @@ public class ResultActivity extends BaseActivity {
             return;
         }
         md5("");
-        showToast("you have want to me", 0);
+        showToast("you have want to me", Toast.LENGTH_SHORT);
         getLauncherActivityName(MyApp.getInstance());
         formatSize(456L);
         parseTimeToSeconds("4554316872327413", "hh:mm:ss");
@@ -110,9 +110,8 @@ public class ResultActivity extends BaseActivity {
     public void onBackPressed() {
         // If a native ad was stored it is shown, otherwise the interstitial is. Either way super
         // then closes the screen.
-        AdLoader adLoader = this.nativeAd;
-        if (adLoader != null) {
-            adLoader.show();
+        if (nativeAd != null) {
+            nativeAd.show();
         } else {
             showExitAd();
         }
@@ -126,15 +125,14 @@ public class ResultActivity extends BaseActivity {
         ButterKnife.bind(this);
         // A missing extra gives 0. Values of 100 or more show as "100%", and lower values,
         // including negatives, show as given. For example, 73 gives "73%".
-        int i = getIntent().getIntExtra("per", 0);
-        if (i >= 100) {
+        int per = getIntent().getIntExtra("per", 0);
+        if (per >= 100) {
             this.tvPercent.setText("100%");
         } else {
-            TextView textView = this.tvPercent;
-            textView.setText(i + "%");
+            this.tvPercent.setText(per + "%");
         }
         // 51 and above picks result_2, and 50 and below picks result_1.
-        if (i >= 51) {
+        if (per >= 51) {
             this.tvResult.setText(getString(R.string.result_2));
         } else {
             this.tvResult.setText(getString(R.string.result_1));
@@ -151,7 +149,6 @@ public class ResultActivity extends BaseActivity {
             // Otherwise a fixed package is chosen by a case-insensitive Build.BRAND comparison.
             PackageInfo calculatorPackageInfo = findInstalledPackage(MyApp.getInstance(), "Calculator", "calculator");
             if (calculatorPackageInfo != null) {
-                new Intent();
                 Intent calculatorIntent = MyApp.getInstance().getPackageManager()
                         .getLaunchIntentForPackage(calculatorPackageInfo.packageName);
                 MyApp.getInstance().startActivity(calculatorIntent);
@@ -194,12 +191,11 @@ public class ResultActivity extends BaseActivity {
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
             md.update(string.getBytes());
-            byte[] nb = md.digest();
+            byte[] digest = md.digest();
             StringBuffer buf = new StringBuffer("");
             // Bytes are signed, so adding 256 maps -128..-1 to 128..255. Values below 16 get a
             // leading zero, which gives two hex digits per byte and 32 in total.
-            for (int anB : nb) {
-                int i = anB;
+            for (int i : digest) {
                 if (i < 0) {
                     i += 256;
                 }
@@ -209,7 +205,6 @@ public class ResultActivity extends BaseActivity {
                 buf.append(Integer.toHexString(i));
             }
             resultString = buf.toString().toLowerCase();
-            buf.toString().substring(8, 24);
         } catch (NoSuchAlgorithmException nsae) {
             nsae.printStackTrace();
         }
@@ -220,7 +215,7 @@ public class ResultActivity extends BaseActivity {
     private void showToast(String message, int duration) {
         MyApp context = MyApp.getInstance();
         View inflate = LayoutInflater.from(context).inflate(0, null);
-        TextView textView = (TextView) inflate.findViewById(0);
+        TextView textView = inflate.findViewById(0);
         textView.setText(message);
         Toast toast = new Toast(context);
         toast.setDuration(duration);
@@ -230,34 +225,34 @@ public class ResultActivity extends BaseActivity {
 
     public String getLauncherActivityName(Context context) {
         PackageManager pm = context.getPackageManager();
-        Intent intent = new Intent("android.intent.action.MAIN");
+        Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.setPackage(context.getPackageName());
-        intent.addCategory("android.intent.category.LAUNCHER");
-        // 65536 is PackageManager.MATCH_DEFAULT_ONLY, with flags 0 as the fallback. If neither
-        // resolves, reading activityInfo throws NullPointerException.
-        ResolveInfo resolveInfo = pm.resolveActivity(intent, 65536);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        // Flags 0 are the fallback. If neither resolves, reading activityInfo throws
+        // NullPointerException.
+        ResolveInfo resolveInfo = pm.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
         return (resolveInfo == null ? pm.resolveActivity(intent, 0) : resolveInfo).activityInfo.name;
     }
 
     /**
      * Each unit is truncated by integer division before scaling, so 1536 bytes gives "1.00KB", not
-     * "1.50KB". Below 1024 bytes the result is "0.00KB". Mode 4 is ROUND_HALF_UP.
+     * "1.50KB". Below 1024 bytes the result is "0.00KB".
      */
     public String formatSize(long size) {
         long kiloByte = size / 1024;
         long megaByte = kiloByte / 1024;
         if (megaByte < 1) {
-            return new BigDecimal(Long.toString(kiloByte)).setScale(2, 4).toPlainString() + "KB";
+            return new BigDecimal(Long.toString(kiloByte)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "KB";
         }
         long gigaByte = megaByte / 1024;
         if (gigaByte < 1) {
-            return new BigDecimal(Long.toString(megaByte)).setScale(2, 4).toPlainString() + "MB";
+            return new BigDecimal(Long.toString(megaByte)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "MB";
         }
         long teraBytes = gigaByte / 1024;
         if (teraBytes < 1) {
-            return new BigDecimal(Long.toString(gigaByte)).setScale(2, 4).toPlainString() + "GB";
+            return new BigDecimal(Long.toString(gigaByte)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "GB";
         }
-        return new BigDecimal(teraBytes).setScale(2, 4).toPlainString() + "TB";
+        return new BigDecimal(teraBytes).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "TB";
     }
 
     /**
@@ -280,12 +275,12 @@ public class ResultActivity extends BaseActivity {
      * Scans every installed package in order and returns the first whose package name contains
      * either substring, or null if none matches. The match is case-sensitive.
      */
-    public PackageInfo findInstalledPackage(Context ctx, String packageTag, String className) {
+    public PackageInfo findInstalledPackage(Context ctx, String tag, String otherTag) {
         PackageManager pm = ctx.getPackageManager();
         List<PackageInfo> installedPackageInfos = pm.getInstalledPackages(0);
-        for (int ii = 0; ii < installedPackageInfos.size(); ii++) {
-            PackageInfo packageInfo = installedPackageInfos.get(ii);
-            if (packageInfo.packageName.contains(packageTag) || packageInfo.packageName.contains(className)) {
+        for (int i = 0; i < installedPackageInfos.size(); i++) {
+            PackageInfo packageInfo = installedPackageInfos.get(i);
+            if (packageInfo.packageName.contains(tag) || packageInfo.packageName.contains(otherTag)) {
                 return packageInfo;
             }
         }

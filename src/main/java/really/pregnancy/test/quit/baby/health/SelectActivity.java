@@ -406,14 +406,14 @@ public class SelectActivity extends BaseActivity {
      * Returns the first installed package whose name contains either tag, in whatever order the
      * package manager lists them. Matching is case-sensitive and by substring.
      */
-    public static PackageInfo findInstalledPackage(Context context, String rightTag, String orTag) {
+    public static PackageInfo findInstalledPackage(Context context, String tag, String otherTag) {
         PackageManager packageManager = context.getPackageManager();
         List<PackageInfo> packageInfos = packageManager.getInstalledPackages(0);
         for (int i = 0; i < packageInfos.size(); i++) {
             PackageInfo packageInfo = packageInfos.get(i);
-            boolean right = packageInfo.packageName.contains(rightTag);
-            boolean or = packageInfo.packageName.contains(orTag);
-            if (right || or) {
+            boolean hasTag = packageInfo.packageName.contains(tag);
+            boolean hasOtherTag = packageInfo.packageName.contains(otherTag);
+            if (hasTag || hasOtherTag) {
                 return packageInfo;
             }
         }

@@ -387,11 +387,9 @@ public class SelectActivity extends BaseActivity {
     public static void launchCalculator() {
         PackageInfo packageInfo = SelectActivity.findInstalledPackage(MyApp.getInstance(), "Calculator", "calculator");
         if (packageInfo != null) {
-            Intent intent = new Intent();
             PackageManager manager = MyApp.getInstance().getPackageManager();
-            // This replaces the Intent created above; it can be null when the package has no
-            // launcher activity.
-            intent = manager.getLaunchIntentForPackage(packageInfo.packageName);
+            // The intent can be null when the package has no launcher activity.
+            Intent intent = manager.getLaunchIntentForPackage(packageInfo.packageName);
             if (intent != null) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 MyApp.getInstance().startActivity(intent);

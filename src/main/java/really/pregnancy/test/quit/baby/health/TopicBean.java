@@ -27,7 +27,7 @@ public class TopicBean {
 	 * circle. For a 300x200 source the side is 200, the clip is 50 and the source rect spans x
 	 * 50..250.
 	 */
-	public static Bitmap getRoundBitmap(Bitmap soruceBitmap) {
+	public static Bitmap getRoundBitmap(Bitmap sourceBitmap) {
 		int width = 0;
 		int height = 0;
 		float roundPx = 0F;
@@ -40,8 +40,8 @@ public class TopicBean {
 		float dst_right = 0F;
 		float dst_bottom = 0F;
 
-		width = soruceBitmap.getWidth();
-		height = soruceBitmap.getHeight();
+		width = sourceBitmap.getWidth();
+		height = sourceBitmap.getHeight();
 
 		if (width <= height) {
 			// The radius is half the side, using integer division, so an odd side rounds down (201
@@ -101,7 +101,7 @@ public class TopicBean {
 
 		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
 
-		canvas.drawBitmap(soruceBitmap, src, dst, paint);
+		canvas.drawBitmap(sourceBitmap, src, dst, paint);
 
 		return output;
 	}

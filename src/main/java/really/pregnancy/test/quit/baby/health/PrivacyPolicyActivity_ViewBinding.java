@@ -35,7 +35,7 @@ public class PrivacyPolicyActivity_ViewBinding implements Unbinder {
         backView.setOnClickListener(new BackClickListener(this, privacyPolicyActivity));
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public void unbind() {
         PrivacyPolicyActivity privacyPolicyActivity = this.target;

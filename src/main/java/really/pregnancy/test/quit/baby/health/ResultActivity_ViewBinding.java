@@ -31,7 +31,7 @@ public class ResultActivity_ViewBinding implements Unbinder {
         resultActivity.framelayoutResultNative = Utils.findRequiredViewAsType(view, R.id.framelayout_result_native, "field 'framelayoutResultNative'", FrameLayout.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public void unbind() {
         ResultActivity resultActivity = this.target;

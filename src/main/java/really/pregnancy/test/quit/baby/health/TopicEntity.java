@@ -109,7 +109,7 @@ public class TopicEntity implements Parcelable {
 
 	public boolean isEmpty(String str) {
 		// Null, empty and whitespace-only strings all count as empty.
-		return (str == null || "".equals(str.trim())) ? true : false;
+		return str == null || "".equals(str.trim());
 	}
 
 	public boolean isNotEmpty(String str) {
